@@ -7,9 +7,6 @@ import android.preference.PreferenceManager;
  * Reads the values stored in the app's default SharedPreferences.
  */
 public class PreferenceStore {
-	/**
-	 * The type a value is stored as. BOOLEAN is the only one the app reads.
-	 */
 	public enum ValueType {
 		BOOLEAN
 	}

@@ -109,6 +109,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				((ItemViewHolder) holder).tvTitle2.setVisibility(View.VISIBLE);
 				((ItemViewHolder) holder).tvTitle2.setTextColor(Color.parseColor("#FFFFFF"));
 				((ItemViewHolder) holder).tvTitle2.setText(items.get(position).getTitle(context));
+				((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor("#000000"));
 			}else {
 				((ItemViewHolder) holder).itemView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
 			}
@@ -186,7 +187,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				public void onClick(View view) {
 					// The listener is optional. A click passes the root view, the current adapter
 					// position and that item.
-					if (listener != null) {
+					if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 						listener.bindItem(root, getAdapterPosition(), items.get(getAdapterPosition()));
 					}
 				}

@@ -32,12 +32,13 @@ public class MenuActivityTest {
 		assertEquals("Inventory", inventory.tvTitle.getText().toString());
 		assertEquals(View.VISIBLE, inventory.itemView.getVisibility());
 		assertEquals(R.drawable.ic_inventory, shadowOf(inventory.ivImage.getDrawable()).getCreatedFromResId());
-		// LOGIN_ENABLED and GROUP_VERSION are not stored: the other entries are hidden.
 		for (int position = 2; position < 5; position++) {
 			assertEquals(View.GONE, list.findViewHolderForAdapterPosition(position).itemView.getVisibility());
 		}
 
 		inventory.itemView.performClick();
 		assertEquals("Inventory", ShadowToast.getTextOfLatestToast());
+		// A row without a position, as one being removed, ignores a click.
+		list.getAdapter().onCreateViewHolder(list, 0).itemView.performClick();
 	}
 }

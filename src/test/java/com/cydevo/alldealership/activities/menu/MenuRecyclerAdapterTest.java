@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MenuRecyclerAdapterTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	/** Binds an item of each type, tagged with its position, to a new item_menu_2 row. */
+	/** Binds an item of each type, tagged with its position, to an item_menu_2 row recycled from row 0. */
 	private List<MenuRecyclerAdapter.ItemViewHolder> rows(String... types) {
 		ArrayList<ItemData> items = new ArrayList<>();
 		for (String type : types) {
@@ -39,6 +39,7 @@ public class MenuRecyclerAdapterTest {
 		List<MenuRecyclerAdapter.ItemViewHolder> rows = new ArrayList<>();
 		for (int position = 0; position < types.length; position++) {
 			rows.add((MenuRecyclerAdapter.ItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0));
+			adapter.onBindViewHolder(rows.get(position), 0);
 			adapter.onBindViewHolder(rows.get(position), position);
 		}
 		return rows;
@@ -77,6 +78,7 @@ public class MenuRecyclerAdapterTest {
 			assertEquals(Color.WHITE, cardColor(rows.get(0)));
 			assertEquals(GONE, rows.get(1).tvTitle.getVisibility());
 			assertEquals(Color.WHITE, rows.get(1).tvTitle2.getCurrentTextColor());
+			assertEquals(Color.BLACK, cardColor(rows.get(1)));
 		}
 		theme("v3", true, "#FFFFFF");
 		MenuRecyclerAdapter.ItemViewHolder dark = rows("inventory").get(0);
