@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface ItemBinder {
     /**
-     * Fills one row's view from the item shown at that position.
+     * Called with a clicked row's view, position and item.
      */
-    void bindItem(View view, int position, Object item);
+    void onItemClick(View view, int position, Object item);
 }

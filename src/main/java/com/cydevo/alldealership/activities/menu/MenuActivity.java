@@ -43,7 +43,7 @@ public class MenuActivity extends Activity implements ItemBinder {
 	}
 
 	@Override
-	public void bindItem(View view, int position, Object item) {
+	public void onItemClick(View view, int position, Object item) {
 		Toast.makeText(this, ((ItemData) item).getTitle(this), Toast.LENGTH_SHORT).show();
 	}
 }

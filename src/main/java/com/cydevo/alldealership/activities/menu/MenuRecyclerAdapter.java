@@ -188,7 +188,7 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 					// The listener is optional. A click passes the root view, the current adapter
 					// position and that item.
 					if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-						listener.bindItem(root, getAdapterPosition(), items.get(getAdapterPosition()));
+						listener.onItemClick(root, getAdapterPosition(), items.get(getAdapterPosition()));
 					}
 				}
 			});
